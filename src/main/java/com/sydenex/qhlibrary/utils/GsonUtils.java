@@ -1,0 +1,17 @@
+package com.sydenex.qhlibrary.utils;
+
+import com.google.gson.Gson;
+
+public final class GsonUtils {
+
+    private static final Gson GSON = new Gson();
+
+    public static <T> T fromJson(String json, Class<T> type) {
+        return GSON.fromJson(json, type);
+    }
+
+    public static String toJson(Object object) {
+        return GSON.toJson(object);
+    }
+
+}

@@ -1,4 +1,4 @@
-// Stand-in for the game union server (a game's server, not to be had here): answers cmd=cpsReg on 127.0.0.1.
+// Stand-in for the game union server, a game's server that can't be had here.
 package com.gameunion;
 
 import com.sun.net.httpserver.HttpServer;

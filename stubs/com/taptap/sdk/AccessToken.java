@@ -1,4 +1,4 @@
-// Stand-in for TapTap's sign-in SDK (not served here): the token that a sign-in hands back.
+// Stand-in for TapTap's sign-in SDK, which is not served here.
 package com.taptap.sdk;
 
 public class AccessToken {

@@ -1,4 +1,4 @@
-// Stand-in for TapTap's sign-in SDK (not served here): the error that a failed sign-in hands back.
+// Stand-in for TapTap's sign-in SDK, which is not served here.
 package com.taptap.sdk;
 
 import com.google.gson.Gson;

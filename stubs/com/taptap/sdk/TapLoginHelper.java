@@ -1,4 +1,4 @@
-// Stand-in for TapTap's sign-in SDK (not served here): every sign-in plays a player who authorizes.
+// Stand-in for TapTap's sign-in SDK, which is not served here.
 package com.taptap.sdk;
 
 import android.app.Activity;

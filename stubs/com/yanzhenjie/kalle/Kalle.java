@@ -1,4 +1,4 @@
-// Replacement for the Kalle HTTP client (not served here); kalle.redirect=FROM=TO re-points a URL.
+// Replacement for the Kalle HTTP client, which is not served here; kalle.redirect=FROM=TO re-points a URL.
 package com.yanzhenjie.kalle;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Replacement for the Kalle HTTP client (not served here): receives a request's outcome on the main looper.
+// Replacement for the Kalle HTTP client, which is not served here.
 package com.yanzhenjie.kalle.simple;
 
 public abstract class SimpleCallback<S> {

@@ -1,4 +1,4 @@
-// Replacement for the Kalle HTTP client (not served here): a 2xx body is succeed(), anything else failed().
+// Replacement for the Kalle HTTP client, which is not served here.
 package com.yanzhenjie.kalle.simple;
 
 public class SimpleResponse<S, F> {

@@ -11,10 +11,6 @@ public class GameSdkLogic {
     private static final GameSdkLogic sdkLogic = new GameSdkLogic();
     private Context context;
 
-    private GameSdkLogic() {
-
-    }
-
     public static GameSdkLogic getInstance() {
         return sdkLogic;
     }

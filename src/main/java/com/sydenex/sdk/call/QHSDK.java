@@ -20,7 +20,7 @@ import com.yanzhenjie.kalle.simple.SimpleResponse;
 
 public class QHSDK {
 
-    private static volatile QHSDK sdkLogic;
+    private static volatile QHSDK instance;
     public String TAG = "QHSDK";
     private QHSDKInitListener qhInitListener = null;
     private QHSDKLoginListener qhLoginListener = null;
@@ -33,14 +33,14 @@ public class QHSDK {
      * Double-checked locking; the volatile field ensures other threads see a fully built instance.
      */
     public static QHSDK getInstance(){
-        if(sdkLogic == null){
+        if(instance == null){
             synchronized (QHSDK.class) {
-                if (sdkLogic == null) {
-                    sdkLogic = new QHSDK();
+                if (instance == null) {
+                    instance = new QHSDK();
                 }
             }
         }
-        return sdkLogic;
+        return instance;
     }
 
     public QHSDKInitListener getQhInitListener() {

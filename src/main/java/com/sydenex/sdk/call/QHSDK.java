@@ -162,8 +162,8 @@ public class QHSDK {
      * Makes no network call and clears no cached login; it only reports success to the given
      * listener.
      */
-    public void sdkLogout(QHSDKBaseCallbackListener<String> qhIsLoginListener) {
-        qhIsLoginListener.onSuccess("退出登录成功");
+    public void sdkLogout(QHSDKBaseCallbackListener<String> qhLogoutListener) {
+        qhLogoutListener.onSuccess("退出登录成功");
     }
 
     public void sdkGameRoleInfo() {
